@@ -20,7 +20,7 @@ final class BitsliceProcessor implements BlockTransform {
 
 	// One pass of the bitsliced boolean circuit over the shared state words; the byte arrays are not read here.
 	@Override
-	public final void process (final byte[] x, final byte[] y) {
+	public final void processBlock (final byte[] x, final byte[] y) {
 		// Fields serve both as inputs and as scratch words, and almost every statement reads a
 		// value that an earlier statement has just rewritten. Statements therefore cannot be
 		// reordered, merged or dropped without changing the result, and calling process twice

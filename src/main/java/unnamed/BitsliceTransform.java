@@ -24,7 +24,7 @@ final class BitsliceTransform implements BlockTransform {
      * between positions, and no branch or index depends on a word's value.
      */
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // w29, w45, w53 and w103 are read here with the values they had on entry. w103 is
         // reassigned further down, so every read of its incoming value has to stay above that
         // reassignment.

@@ -40,7 +40,7 @@ final class StatePermutation implements BlockTransform {
      * outcome.
      */
     @Override
-    public final void permute(byte[] in, byte[] out) {
+    public final void processBlock(byte[] in, byte[] out) {
 
         // First stage: aN becomes C ^ ((aR ^ aN) & ~br). With aR=1, aN=0, br=0 and C=1 the three
         // steps give 1, then 1, then 0. These reads of aR, br and C must come first, since all
