@@ -80,7 +80,7 @@ public class Exit_Activity extends Activity {
         // below are still attached.
         try {
             // The adapter holds moreApps itself, so shuffling after setAdapter still reorders the
-            // grid, and the click handler's moreApps.get(position) sees the same order.
+            // grid, and the click handler's adapter.items.get(position) sees the same order.
             if (MainActivity1.moreApps.size() >= 1) {
                 adapter = new AppAdapter(Exit_Activity.this, MainActivity1.moreApps);
                 gridView.setAdapter(adapter);
@@ -100,15 +100,15 @@ public class Exit_Activity extends Activity {
             }
         } catch (Exception e) {
         }
-        // The tapped entry is looked up in moreApps by position; a failed lookup or a missing link
-        // is ignored.
+        // The tapped entry is looked up in the grid's own list by position, so a grid filled from
+        // the saved list opens its links too; a failed lookup or a missing link is ignored.
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position,
                                     long id) {
                 if (isOnline()) {
                     try {
-                        Uri uri = Uri.parse(MainActivity1.moreApps.get(position).getAppLink().toString());
+                        Uri uri = Uri.parse(adapter.items.get(position).getAppLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
