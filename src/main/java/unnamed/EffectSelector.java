@@ -28,6 +28,7 @@ public class EffectSelector extends LinearLayout {
             label.setMaxLines(labelLines);
             label.setPadding(24, 24, 24, 24);
             label.setBackgroundResource(R.drawable.tab_background);
+            label.setTextColor(context.getResources().getColor(R.color.label));
             label.setSelected(i == selectedIndex);
             label.setOnClickListener(new OnClickListener() {
                 @Override

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the native express ad view of an ad service that is not part of this build. It is
- * an empty view: loadAd never fills it and no listener is called.
+ * an empty view that takes no height: loadAd never fills it and no listener is called.
  */
 package com.google.android.gms.ads;
 
@@ -18,6 +18,11 @@ public class NativeExpressAdView extends View {
 
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
     }
 
     public void setVideoOptions(AdVideoOptions options) {
