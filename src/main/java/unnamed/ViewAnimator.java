@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 /**
- * Fades a view in or out; a hidden view is GONE.
+ * Fades a view in, or hides it as GONE.
  */
 public class ViewAnimator {
 
@@ -15,6 +15,5 @@ public class ViewAnimator {
 
     public static void hide(View view) {
         view.setVisibility(View.GONE);
-        view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_out));
     }
 }
