@@ -51,6 +51,7 @@ public class MeshView extends View {
             reset();
         }
         requestLayout();
+        invalidate();
     }
 
     /**
