@@ -164,9 +164,9 @@ public class Exit_Activity extends Activity {
             public void onClick(View view) {
                 if (isOnline()) {
                     try {
-                        // The account link comes from the first more-apps entry; with an empty
-                        // list get(0) throws and the tap does nothing.
-                        Uri uri = Uri.parse(MainActivity1.moreApps.get(0).getAccountLink().toString());
+                        // The account link comes from the grid's first entry, live or saved; with
+                        // no list shown the lookup throws and the tap does nothing.
+                        Uri uri = Uri.parse(adapter.items.get(0).getAccountLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {

@@ -296,6 +296,10 @@ public class MainActivity1 extends BaseActivity {
 
             if (data != null) {
                 appsLoaded = true;
+                // Cleared again here, so a second task, such as one started after a rotation,
+                // replaces the lists instead of appending to them.
+                topApps.clear();
+                moreApps.clear();
                 try {
                     apps = data.getJSONArray(dataKey);
                     for (int i = 0; i < apps.length(); i++) {

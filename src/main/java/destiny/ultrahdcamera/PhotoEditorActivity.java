@@ -376,6 +376,10 @@ public class PhotoEditorActivity extends BaseActivity
         // at the same result so later filters start from it.
         imageEditor.setBitmap(meshView.getBitmap());
         currentBitmap = meshView.getBitmap();
+        // The committed image holds the adjustment, so the sliders start neutral again.
+        brightness = 255;
+        contrast = 100;
+        saturation = 100;
         ViewAnimator.hide(menuLayout);
         currentTab = ORIGINAL_TAB_SELECTED;
     }
@@ -477,7 +481,9 @@ public class PhotoEditorActivity extends BaseActivity
                 progressBar.setVisibility(View.GONE);
             }
         }
-        // Closing a skin tool drops any preview and shows the last committed bitmap.
+        // Closing a skin tool drops any preview and its result, and shows the last committed
+        // bitmap.
+        resultBitmap = null;
         meshView.setImage(currentBitmap, false);
         ViewAnimator.hide(menuLayout);
         currentTab = ORIGINAL_TAB_SELECTED;
@@ -490,9 +496,11 @@ public class PhotoEditorActivity extends BaseActivity
             @Override
             protected Void doInBackground(Void... voids) {
                 // Commits the latest skin result, from either smoothing method, as the new base
-                // for later filters and for imageEditor.
-                currentBitmap = resultBitmap;
-                imageEditor.setBitmap(resultBitmap);
+                // for later filters and for imageEditor, once only; with none the base stays.
+                if (resultBitmap != null) {
+                    currentBitmap = resultBitmap;
+                    imageEditor.setBitmap(resultBitmap);
+                }
                 return null;
             }
 
@@ -516,6 +524,7 @@ public class PhotoEditorActivity extends BaseActivity
                                    "Unable to Process!", Toast.LENGTH_LONG)
                             .show();
                 }
+                resultBitmap = null;
             }
         }.execute();
     }

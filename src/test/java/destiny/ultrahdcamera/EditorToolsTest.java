@@ -177,8 +177,14 @@ public class EditorToolsTest {
         assertChannels(original, mesh.getBitmap(), c -> c + 45);
         assertTrue(activity.currentBitmap.sameAs(original));
         click(tool, R.id.btn_apply);
-        assertChannels(original, activity.currentBitmap, c -> c + 45);
+        Bitmap bright = activity.currentBitmap;
+        assertChannels(original, bright, c -> c + 45);
         assertClosed();
+        // Reopened after the commit, the sliders start neutral and the brightness is not added twice.
+        tool = tap(R.id.tab_edit);
+        assertEquals(255, bar(tool, R.id.seek_brightness).getProgress());
+        slide(tool, R.id.seek_contrast, 150);
+        assertChannels(bright, mesh.getBitmap(), c -> (c - 128) * 3 / 2 + 128);
     }
 
     @Test
@@ -249,6 +255,28 @@ public class EditorToolsTest {
         click(tool, R.id.btn_apply);
         assertChannels(original, activity.currentBitmap, c -> c + (255 - c) * 5 / 20);
         assertClosed();
+    }
+
+    @Test
+    public void skinApplyWithNoNewResultKeepsTheImage() {
+        click(tap(R.id.tab_whiting), R.id.btn_apply);
+        assertTrue(activity.currentBitmap.sameAs(original));
+        Fragment tool = tap(R.id.tab_whiting);
+        slide(tool, R.id.seek_level, 5);
+        click(tool, R.id.btn_apply);
+        tool = tap(R.id.tab_edit);
+        slide(tool, R.id.seek_brightness, 300);
+        click(tool, R.id.btn_apply);
+        Bitmap edited = activity.currentBitmap;
+        // The whitening result was applied already, so applying again must not bring it back.
+        click(tap(R.id.tab_smoothing), R.id.btn_apply);
+        assertTrue(activity.currentBitmap.sameAs(edited));
+        tool = tap(R.id.tab_whiting);
+        slide(tool, R.id.seek_level, 5);
+        tap(R.id.tab_whiting);
+        click(tap(R.id.tab_whiting), R.id.btn_apply);
+        assertTrue(activity.currentBitmap.sameAs(edited));
+        assertTrue(mesh.getBitmap().sameAs(edited));
     }
 
     @Test
