@@ -208,6 +208,8 @@ public class MainActivity1 extends BaseActivity {
                 try {
                     Intent i = new Intent(MainActivity1.this, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // The camera screen writes its photo to tempPhoto.
+                    i.putExtra("pathfile", tempPhoto.getAbsolutePath());
                     MainActivity1.this.startActivity(i);
                     // The next screen is started first; the start ad is shown only if it has
                     // finished loading.

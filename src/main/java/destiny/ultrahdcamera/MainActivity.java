@@ -5,14 +5,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
 
 /**
- * Start of the editor: asks the camera for a photo into temp_photo.jpg, where MainActivity1 names
- * it, and opens PhotoEditorActivity on it. Cancel, or no camera app, closes this screen.
+ * Start of the editor: asks the camera for a photo into the file MainActivity1 hands over as
+ * "pathfile", and opens PhotoEditorActivity on it. Cancel, or no camera app, closes this screen.
  */
 public class MainActivity extends Activity {
     private static final int REQUEST_CAMERA = 1;
@@ -21,11 +20,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            tempPhoto = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
-        } else {
-            tempPhoto = new File(getFilesDir(), "temp_photo.jpg");
-        }
+        tempPhoto = new File(getIntent().getStringExtra("pathfile"));
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempPhoto));
         try {

@@ -135,7 +135,7 @@ public class PhotoEditorActivityTest {
         assertEquals(PhotoEditorActivity.class, shadowOf(editor).getIntentClass());
         assertTrue(picture.sameAs(shown(open(editor))));
 
-        start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start = Robolectric.buildActivity(MainActivity.class, startIntent).setup().get();
         camera = shadowOf(start).getNextStartedActivity();
         shadowOf(start).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertTrue(start.isFinishing());
