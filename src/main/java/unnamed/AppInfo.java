@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One entry of the downloaded app list. Saved to preferences as JSON by JsonMapper.
+ * One entry of the downloaded app list. Saved to preferences as JSON by Gson.
  */
 public class AppInfo {
     private String name;

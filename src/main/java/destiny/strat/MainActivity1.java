@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import destiny.ultrahdcamera.MainActivity;
 import destiny.ultrahdcamera.R;
@@ -32,8 +34,6 @@ import unnamed.AppInfo;
 import unnamed.BaseActivity;
 import unnamed.ImageLoader;
 import unnamed.JsonFetcher;
-import unnamed.JsonMapper;
-import unnamed.TypeCapture;
 
 /**
  * Home screen. Loads the app list from AdsHelper.appListUrl, shows entries 6 to 8 as three icons,
@@ -66,8 +66,8 @@ public class MainActivity1 extends BaseActivity {
      */
     public static ArrayList<AppInfo> loadAppList(Context context, String appListPrefKey) {
         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(context);
-        return (ArrayList) new JsonMapper().fromJson(sharedPreference.getString(appListPrefKey, null),
-                new TypeCapture<ArrayList<AppInfo>>()
+        return new Gson().fromJson(sharedPreference.getString(appListPrefKey, null),
+                new TypeToken<ArrayList<AppInfo>>()
                 {}.getType());
     }
 
@@ -96,7 +96,7 @@ public class MainActivity1 extends BaseActivity {
     void saveAppList(Context context, ArrayList<AppInfo> apps, String prefKey) {
         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreference.edit();
-        editor.putString(prefKey, new JsonMapper().toJson(apps));
+        editor.putString(prefKey, new Gson().toJson(apps));
         editor.commit();
     }
 
