@@ -133,8 +133,7 @@ public class Exit_Activity extends Activity {
                     // to close as well.
                     finishAffinity();
 
-                    sendBroadcast(new Intent("ACTION" +
-                            "_CLOSE"));
+                    sendBroadcast(new Intent("ACTION_CLOSE"));
                     finish();
 
                 } catch (Exception ex) {

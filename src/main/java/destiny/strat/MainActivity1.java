@@ -60,13 +60,12 @@ public class MainActivity1 extends BaseActivity {
     private ImageView startIcon, creationIcon, rateIcon;
 
     /**
-     * Reads the list saved by saveAppList under the given key. The parameter hides the static
-     * field of the same name, so the key used is the caller's, e.g. appGridPrefKey from
+     * Reads the list saved by saveAppList under the given key, e.g. appGridPrefKey from
      * Exit_Activity. Exit_Activity treats a null result as no saved list.
      */
-    public static ArrayList<AppInfo> loadAppList(Context context, String appListPrefKey) {
+    public static ArrayList<AppInfo> loadAppList(Context context, String prefKey) {
         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(context);
-        return new Gson().fromJson(sharedPreference.getString(appListPrefKey, null),
+        return new Gson().fromJson(sharedPreference.getString(prefKey, null),
                 new TypeToken<ArrayList<AppInfo>>()
                 {}.getType());
     }
@@ -285,9 +284,7 @@ public class MainActivity1 extends BaseActivity {
          * The varargs are not used; the URL comes from the constructor.
          */
         protected JSONObject fetchApps(String... params) {
-            JsonFetcher httpHandler = new JsonFetcher();
-            JSONObject rootJson = httpHandler.getJson(url);
-            return rootJson;
+            return new JsonFetcher().getJson(url);
         }
 
         /**
@@ -305,7 +302,7 @@ public class MainActivity1 extends BaseActivity {
                 try {
                     apps = data.getJSONArray(dataKey);
                     for (int i = 0; i < apps.length(); i++) {
-                        AppInfo list = new AppInfo();
+                        AppInfo app = new AppInfo();
                         JSONObject appJson = apps.getJSONObject(i);
                         // getString throws if a key is missing, which ends the loop: entries
                         // already added stay in the lists and in prefs, and the icon updates below
@@ -314,19 +311,19 @@ public class MainActivity1 extends BaseActivity {
                         String appLink = appJson.getString(appLinkKey);
                         String accountLink = appJson.getString(accountLinkKey);
                         String appIcon = appJson.getString(appIconKey);
-                        list.setName(appName);
-                        list.setAppLink(appLink);
-                        list.setAccountLink(accountLink);
-                        list.setIconUrl(appIcon);
+                        app.setName(appName);
+                        app.setAppLink(appLink);
+                        app.setAccountLink(accountLink);
+                        app.setIconUrl(appIcon);
                         // the first nine entries belong to the home screen, the rest to the exit grid
                         if (i < 9) {
-                            topApps.add(list);
+                            topApps.add(app);
                             // The whole list is saved after every add, so a download of 12 entries
                             // writes prefs 12 times; the saved lists end up matching the in-memory
                             // ones.
                             saveAppList(context, topApps, appListPrefKey);
                         } else if (i > 8) {
-                            moreApps.add(list);
+                            moreApps.add(app);
                             saveAppList(context, moreApps, appGridPrefKey);
                         }
                     }
