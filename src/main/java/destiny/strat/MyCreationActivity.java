@@ -96,8 +96,6 @@ public class MyCreationActivity extends Activity {
             }
         });
         try {
-            String root = Environment.getExternalStorageDirectory().toString();
-
             File myDir = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_PICTURES) + File.separator + SaveFormat.folderName + "/");
             // The folder is created first so that listing it finds a directory on a first run;
@@ -112,7 +110,7 @@ public class MyCreationActivity extends Activity {
             File[] files = directory.listFiles();
             for (int i = 0; i < files.length; i++) {
                 if (!files[i].isDirectory()) {
-                    adapter.add(files[i].getAbsolutePath() + "");
+                    adapter.add(files[i].getAbsolutePath());
                 }
             }
 

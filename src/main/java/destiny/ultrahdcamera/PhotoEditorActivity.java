@@ -183,19 +183,19 @@ public class PhotoEditorActivity extends BaseActivity
                                 SaveFormat.DEFAULT, true, new ImageSaver.Callback() {
                                     @Override
                                     public void onSaved(File file) {
-                                        Intent shareIntent1 =
+                                        Intent shareIntent =
                                                 new Intent(Intent.ACTION_SEND);
-                                        shareIntent1.setType("image/*");
+                                        shareIntent.setType("image/*");
                                         Uri localUri =
                                                 Uri.fromFile(file);
                                         // NEW_TASK is added because the chooser is started from a
                                         // save callback.
-                                        shareIntent1.addFlags(
+                                        shareIntent.addFlags(
                                                 Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        shareIntent1.putExtra(
+                                        shareIntent.putExtra(
                                                 Intent.EXTRA_STREAM, localUri);
                                         startActivity(Intent.createChooser(
-                                                shareIntent1, "Share Image!"));
+                                                shareIntent, "Share Image!"));
                                     }
                                 });
             }
@@ -211,7 +211,7 @@ public class PhotoEditorActivity extends BaseActivity
                         .diskCache(DiskCacheStrategy.ALL).into(new ImageTarget<
                         Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, Transition pTransition) {
+                    public void onResourceReady(Bitmap bitmap, Transition transition) {
                         imageEditor.setBitmap(bitmap);
                         meshView.setImage(bitmap, true);
                         currentBitmap = bitmap;
@@ -265,7 +265,7 @@ public class PhotoEditorActivity extends BaseActivity
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
@@ -577,13 +577,13 @@ public class PhotoEditorActivity extends BaseActivity
                 .load(filePath).asBitmap()
                 .diskCache(DiskCacheStrategy.ALL).into(new ImageTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, Transition pTransition) {
+            public void onResourceReady(Bitmap bitmap, Transition transition) {
                 imageEditor.setBitmap(bitmap);
                 meshView.setImage(bitmap, true);
                 currentBitmap = bitmap;
             }
         });
-        ((BottomNavigation) findViewById(R.id.bottom_navigation)).setOnSelectedItemChangeListener(
+        bottomNavigation.setOnSelectedItemChangeListener(
                 new TabSelectionListener() {
                     @Override
                     public void onTabSelected(int tabId) {
