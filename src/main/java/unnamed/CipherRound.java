@@ -36,15 +36,13 @@ final class CipherRound implements BlockTransform {
      */
     @Override
     public final void processBlock(final byte[] input, final byte[] output) {
-        // The local alias points to the same object, so every assignment below changes the shared
-        // state at once, and each later line sees the values that earlier lines just wrote.
-        CipherState state = this.state;
-        // x ^ -1 flips every bit, because -1 has all bits set in two's complement, so a & (b ^ -1)
-        // keeps the bits of a where b is clear. Example on four low bits: s67 = 1100 and s34 =
-        // 1010; ~s34 ends in 0101, so the result is 0100. The method uses only &, |, ^ and this
-        // NOT, with no shifts or arithmetic. Bit i of every result therefore depends only on bit i
-        // of the inputs, and each bit position runs its own independent copy of the circuit.
-        state.s67 = state.s67 & (state.s34 ^ -1);
+        // Every assignment below changes the shared state at once, and each later line sees the
+        // values that earlier lines just wrote. ~b flips every bit, so a & ~b keeps the bits of a
+        // where b is clear. Example on four low bits: s67 = 1100 and s34 = 1010; ~s34 ends in
+        // 0101, so the result is 0100. The method uses only &, |, ^ and ~, with no shifts or
+        // arithmetic. Bit i of every result therefore depends only on bit i of the inputs, and
+        // each bit position runs its own independent copy of the circuit.
+        state.s67 = state.s67 & ~state.s34;
         state.s67 = state.s139 ^ state.s67;
         state.s67 = state.s105 | state.s67;
         state.s67 = state.s69 ^ state.s67;
@@ -71,47 +69,47 @@ final class CipherRound implements BlockTransform {
         state.s78 = state.s116 ^ state.s78;
         state.s30 = state.s78 ^ state.s30;
         state.s78 = state.s30 & state.s0;
-        state.s116 = state.s62 & (state.s78 ^ -1);
+        state.s116 = state.s62 & ~state.s78;
         // The same product s62 & s78 goes into both s96 and s141 because each copy is used
         // differently: s141 is immediately ANDed with the complement against s54, while s96 is
         // held until it is XORed with s18.
         state.s96 = state.s62 & state.s78;
         state.s141 = state.s62 & state.s78;
-        state.s141 = state.s54 & (state.s141 ^ -1);
+        state.s141 = state.s54 & ~state.s141;
         state.s114 = state.s54 & state.s78;
-        state.s152 = state.s0 & (state.s78 ^ -1);
+        state.s152 = state.s0 & ~state.s78;
         // s62 & ~s152 is written into s94, s64, s67 and finally back into s152, and s152 does not
         // change in between, so all four start equal. Each then takes its own path: s64 gains s30,
         // s67 gains s78 and s54, s152 gains s18, and s94 waits until it is combined with s147.
-        state.s94 = state.s62 & (state.s152 ^ -1);
-        state.s64 = state.s62 & (state.s152 ^ -1);
+        state.s94 = state.s62 & ~state.s152;
+        state.s64 = state.s62 & ~state.s152;
         state.s64 = state.s30 ^ state.s64;
-        state.s67 = state.s62 & (state.s152 ^ -1);
+        state.s67 = state.s62 & ~state.s152;
         state.s67 = state.s78 ^ state.s67;
         state.s67 = state.s67 | state.s54;
-        state.s152 = state.s62 & (state.s152 ^ -1);
+        state.s152 = state.s62 & ~state.s152;
         // s69 first holds a term from s30, s160, s163 and s38 that becomes the base of s139, and
         // then, once consumed, a fresh term from s160, s30 and s59. The second use overwrites the
         // first, so s139 must be computed between them.
         state.s69 = state.s30 | state.s160;
         state.s69 = state.s163 ^ state.s69;
         state.s69 = state.s69 ^ state.s38;
-        state.s139 = state.s108 & (state.s30 ^ -1);
+        state.s139 = state.s108 & ~state.s30;
         state.s139 = state.s139 & state.s38;
         state.s139 = state.s163 ^ state.s139;
         // s6 acts as a mask here: where a bit of s6 is set, the s139 term is cleared and only s69
         // survives the XOR. Example: s139 = 1011 and s6 = 0011 leave 1000 before the XOR with s69.
-        state.s139 = state.s139 & (state.s6 ^ -1);
+        state.s139 = state.s139 & ~state.s6;
         state.s139 = state.s69 ^ state.s139;
-        state.s69 = state.s160 & (state.s30 ^ -1);
+        state.s69 = state.s160 & ~state.s30;
         state.s69 = state.s59 ^ state.s69;
         state.s69 = state.s69 & state.s38;
         // s30 | s0 feeds s87 and s111 through s62, s162 through s54, and s116 through its XOR with
         // the earlier s62 & ~s78. After that, s97 is reused as scratch.
         state.s97 = state.s30 | state.s0;
-        state.s87 = state.s62 & (state.s97 ^ -1);
+        state.s87 = state.s62 & ~state.s97;
         state.s87 = state.s97 ^ state.s87;
-        state.s87 = state.s54 & (state.s87 ^ -1);
+        state.s87 = state.s54 & ~state.s87;
         state.s111 = state.s62 & state.s97;
         state.s111 = state.s30 ^ state.s111;
         state.s114 = state.s111 ^ state.s114;
@@ -120,23 +118,23 @@ final class CipherRound implements BlockTransform {
         state.s162 = state.s97 | state.s54;
         state.s116 = state.s97 ^ state.s116;
         state.s97 = state.s116 ^ state.s54;
-        state.s18 = state.s30 & (state.s0 ^ -1);
+        state.s18 = state.s30 & ~state.s0;
         state.s152 = state.s18 ^ state.s152;
-        state.s152 = state.s152 & (state.s54 ^ -1);
+        state.s152 = state.s152 & ~state.s54;
         state.s152 = state.s153 ^ state.s152;
         state.s130 = state.s18 ^ state.s62;
         state.s111 = state.s130 ^ state.s111;
-        state.s130 = state.s18 & (state.s54 ^ -1);
+        state.s130 = state.s18 & ~state.s54;
         state.s130 = state.s116 ^ state.s130;
         state.s130 = state.s38 | state.s130;
         state.s96 = state.s18 ^ state.s96;
         state.s116 = state.s62 & state.s18;
         state.s116 = state.s78 ^ state.s116;
-        state.s116 = state.s54 & (state.s116 ^ -1);
+        state.s116 = state.s54 & ~state.s116;
         state.s116 = state.s96 ^ state.s116;
         // s38 chooses per bit between two sources: s116 is cleared where s38 is set, so after the
         // XOR the result is s97 alone in those bits and s116 ^ s97 elsewhere.
-        state.s116 = state.s116 & (state.s38 ^ -1);
+        state.s116 = state.s116 & ~state.s38;
         state.s116 = state.s97 ^ state.s116;
         state.s18 = state.s62 & state.s18;
         // s97 is reassigned to s30 ^ s0 only after its previous value was consumed into s116. The
@@ -145,27 +143,27 @@ final class CipherRound implements BlockTransform {
         state.s97 = state.s30 ^ state.s0;
         state.s18 = state.s97 ^ state.s18;
         state.s67 = state.s18 ^ state.s67;
-        state.s67 = state.s67 & (state.s38 ^ -1);
+        state.s67 = state.s67 & ~state.s38;
         state.s96 = state.s62 & state.s97;
         state.s96 = state.s78 ^ state.s96;
-        state.s99 = state.s62 & (state.s97 ^ -1);
+        state.s99 = state.s62 & ~state.s97;
         state.s99 = state.s78 ^ state.s99;
         // s78 is rebuilt from s60, s30, s38, s6 and s14, after its s30 & s0 value was last used
         // for s96 and s99. s60 & ~s30 XORed with s60 equals s60 & s30. Example: s60 = 1100 and s30
         // = 1010 give 0100, then 1000.
-        state.s78 = state.s60 & (state.s30 ^ -1);
+        state.s78 = state.s60 & ~state.s30;
         state.s78 = state.s60 ^ state.s78;
         state.s78 = state.s78 & state.s38;
         state.s78 = state.s30 ^ state.s78;
-        state.s78 = state.s78 & (state.s6 ^ -1);
+        state.s78 = state.s78 & ~state.s6;
         state.s78 = state.s30 ^ state.s78;
-        state.s78 = state.s14 & (state.s78 ^ -1);
+        state.s78 = state.s14 & ~state.s78;
         // s0 & ~s30 mirrors the first s18 value, s30 & ~s0: the two never share a bit, and
         // together they equal s30 ^ s0. Example: s30 = 1100 and s0 = 1010 give 0100 and 0010, and
         // s30 ^ s0 = 0110.
-        state.s147 = state.s0 & (state.s30 ^ -1);
+        state.s147 = state.s0 & ~state.s30;
         state.s144 = state.s62 & state.s147;
-        state.s66 = state.s54 & (state.s144 ^ -1);
+        state.s66 = state.s54 & ~state.s144;
         state.s66 = state.s64 ^ state.s66;
         state.s66 = state.s38 | state.s66;
         state.s66 = state.s111 ^ state.s66;
@@ -191,26 +189,26 @@ final class CipherRound implements BlockTransform {
         // s157 is still its entry value here and is overwritten further down, so this read must
         // stay before that assignment.
         state.s161 = state.s121 | state.s161;
-        state.s76 = state.s76 & (state.s121 ^ -1);
+        state.s76 = state.s76 & ~state.s121;
         state.s130 = state.s121 | state.s157;
         state.s66 = state.s54 & state.s147;
         state.s66 = state.s153 ^ state.s66;
-        state.s66 = state.s66 & (state.s38 ^ -1);
+        state.s66 = state.s66 & ~state.s38;
         state.s66 = state.s144 ^ state.s66;
-        state.s66 = state.s46 & (state.s66 ^ -1);
+        state.s66 = state.s46 & ~state.s66;
         state.s66 = state.s116 ^ state.s66;
         // s9 absorbs the result. s9, s134, s115 and s89 then drive a block of AND, AND-NOT and XOR
         // combinations, each masked again by s115 and s89.
         state.s9 = state.s66 ^ state.s9;
         state.s66 = state.s9 & state.s134;
-        state.s116 = state.s66 & (state.s115 ^ -1);
-        state.s144 = state.s66 & (state.s115 ^ -1);
+        state.s116 = state.s66 & ~state.s115;
+        state.s144 = state.s66 & ~state.s115;
         state.s137 = state.s66 ^ state.s137;
-        state.s66 = state.s9 & (state.s134 ^ -1);
-        state.s153 = state.s66 & (state.s115 ^ -1);
+        state.s66 = state.s9 & ~state.s134;
+        state.s153 = state.s66 & ~state.s115;
         state.s153 = state.s66 ^ state.s153;
         state.s99 = state.s66 ^ state.s115;
-        state.s18 = state.s89 & (state.s99 ^ -1);
+        state.s18 = state.s89 & ~state.s99;
         state.s97 = state.s89 & state.s99;
         state.s97 = state.s137 ^ state.s97;
         state.s66 = state.s66 & state.s89;
@@ -218,13 +216,13 @@ final class CipherRound implements BlockTransform {
         // s134 ^ s9 goes into s153. Then s74 = s134 | s9 and s124 = s74 & ~s9, which equals s134 &
         // ~s9. Example: s134 = 1010 and s9 = 0110 give s153 = 1100, s74 = 1110 and s124 = 1000.
         state.s153 = state.s134 ^ state.s9;
-        state.s137 = state.s153 & (state.s89 ^ -1);
+        state.s137 = state.s153 & ~state.s89;
         state.s151 = state.s153 ^ state.s151;
         state.s111 = state.s89 & state.s151;
-        state.s64 = state.s89 & (state.s151 ^ -1);
+        state.s64 = state.s89 & ~state.s151;
         state.s64 = state.s9 ^ state.s64;
         state.s74 = state.s134 | state.s9;
-        state.s124 = state.s74 & (state.s9 ^ -1);
+        state.s124 = state.s74 & ~state.s9;
         state.s143 = state.s89 | state.s124;
         state.s143 = state.s99 ^ state.s143;
         // s164 absorbs s124, and s124 is rebuilt from s164, s89 and s9. s164 is then narrowed by
@@ -236,21 +234,21 @@ final class CipherRound implements BlockTransform {
         state.s116 = state.s74 ^ state.s116;
         state.s164 = state.s116 ^ state.s164;
         state.s86 = state.s74 ^ state.s86;
-        state.s86 = state.s86 & (state.s89 ^ -1);
-        state.s116 = state.s9 & (state.s115 ^ -1);
+        state.s86 = state.s86 & ~state.s89;
+        state.s116 = state.s9 & ~state.s115;
         state.s116 = state.s134 ^ state.s116;
-        state.s116 = state.s116 & (state.s89 ^ -1);
+        state.s116 = state.s116 & ~state.s89;
         state.s116 = state.s151 ^ state.s116;
         // s151 is reused as scratch; its previous value, s153 ^ s151, has already reached s111,
         // s64 and s116.
-        state.s151 = state.s134 & (state.s9 ^ -1);
+        state.s151 = state.s134 & ~state.s9;
         state.s144 = state.s151 ^ state.s144;
         state.s18 = state.s144 ^ state.s18;
-        state.s144 = state.s151 & (state.s115 ^ -1);
+        state.s144 = state.s151 & ~state.s115;
         state.s144 = state.s74 ^ state.s144;
         state.s111 = state.s144 ^ state.s111;
         state.s137 = state.s144 ^ state.s137;
-        state.s151 = state.s151 & (state.s115 ^ -1);
+        state.s151 = state.s151 & ~state.s115;
         state.s151 = state.s9 ^ state.s151;
         // After s158 absorbs the s151 term, s151 is rebuilt from s9 ^ s115 ORed with s89 and XORed
         // with s153, which at this point still holds s134 ^ s9.
@@ -267,10 +265,10 @@ final class CipherRound implements BlockTransform {
         // Where s38 is clear, the two s126 terms cancel and s30 remains; where s38 is set, the
         // middle value is cleared and s126 remains. The result is then ORed with s6.
         state.s94 = state.s126 ^ state.s30;
-        state.s94 = state.s94 & (state.s38 ^ -1);
+        state.s94 = state.s94 & ~state.s38;
         state.s94 = state.s126 ^ state.s94;
         state.s94 = state.s6 | state.s94;
-        state.s126 = state.s60 & (state.s30 ^ -1);
+        state.s126 = state.s60 & ~state.s30;
         state.s65 = state.s126 ^ state.s65;
         state.s65 = state.s6 | state.s65;
         state.s96 = state.s126 & state.s38;
@@ -284,24 +282,24 @@ final class CipherRound implements BlockTransform {
         state.s96 = state.s96 ^ state.s33;
         // From here s96 and s41 are the main selectors: s137, s131, s138, s106 and s128 are mixes
         // of the two, each then paired with s57 and masked by s3.
-        state.s164 = state.s164 & (state.s96 ^ -1);
+        state.s164 = state.s164 & ~state.s96;
         state.s164 = state.s137 ^ state.s164;
-        state.s137 = state.s96 & (state.s41 ^ -1);
+        state.s137 = state.s96 & ~state.s41;
         state.s139 = state.s57 & state.s137;
         state.s137 = state.s137 ^ state.s57;
         state.s13 = state.s137 ^ state.s13;
         state.s158 = state.s158 | state.s96;
         state.s137 = state.s41 | state.s96;
-        state.s126 = state.s57 & (state.s137 ^ -1);
+        state.s126 = state.s57 & ~state.s137;
         state.s126 = state.s96 ^ state.s126;
         state.s126 = state.s126 & state.s3;
         // s57 & s137 and s57 & ~s137 split s57 into two parts that never overlap. The second part
         // feeds s153 through s3 and later the final s106.
         state.s163 = state.s57 & state.s137;
-        state.s147 = state.s57 & (state.s137 ^ -1);
-        state.s153 = state.s3 & (state.s147 ^ -1);
+        state.s147 = state.s57 & ~state.s137;
+        state.s153 = state.s3 & ~state.s147;
         state.s153 = state.s128 ^ state.s153;
-        state.s128 = state.s137 & (state.s96 ^ -1);
+        state.s128 = state.s137 & ~state.s96;
         state.s144 = state.s137 ^ state.s57;
         state.s74 = state.s3 | state.s144;
         state.s131 = state.s137 ^ state.s131;
@@ -310,13 +308,13 @@ final class CipherRound implements BlockTransform {
         state.s99 = state.s3 | state.s131;
         state.s100 = state.s131 ^ state.s57;
         state.s100 = state.s100 ^ state.s3;
-        state.s138 = state.s96 & (state.s131 ^ -1);
+        state.s138 = state.s96 & ~state.s131;
         state.s139 = state.s138 ^ state.s139;
         state.s72 = state.s138 ^ state.s72;
         state.s72 = state.s3 | state.s72;
         state.s72 = state.s57 ^ state.s72;
         state.s150 = state.s138 ^ state.s150;
-        state.s138 = state.s3 & (state.s150 ^ -1);
+        state.s138 = state.s3 & ~state.s150;
         // s41 ^ s96 is used three ways: XORed into s163, ANDed with s57 for s155 and s150, and
         // finally ANDed into s57 with its complement for its own last value.
         state.s106 = state.s41 ^ state.s96;
@@ -324,12 +322,12 @@ final class CipherRound implements BlockTransform {
         state.s163 = state.s3 | state.s163;
         state.s155 = state.s57 & state.s106;
         state.s155 = state.s131 ^ state.s155;
-        state.s155 = state.s155 & (state.s3 ^ -1);
+        state.s155 = state.s155 & ~state.s3;
         state.s155 = state.s150 ^ state.s155;
         state.s150 = state.s57 & state.s106;
         state.s150 = state.s128 ^ state.s150;
-        state.s150 = state.s3 & (state.s150 ^ -1);
-        state.s106 = state.s57 & (state.s106 ^ -1);
+        state.s150 = state.s3 & ~state.s150;
+        state.s106 = state.s57 & ~state.s106;
         state.s106 = state.s137 ^ state.s106;
         state.s106 = state.s3 | state.s106;
         state.s106 = state.s147 ^ state.s106;
@@ -342,29 +340,29 @@ final class CipherRound implements BlockTransform {
         // ORed with s96 or cleared where it is set, then XORed with a partner from that block.
         state.s124 = state.s96 | state.s124;
         state.s124 = state.s66 ^ state.s124;
-        state.s66 = state.s3 & (state.s96 ^ -1);
+        state.s66 = state.s3 & ~state.s96;
         state.s66 = state.s139 ^ state.s66;
-        state.s18 = state.s18 & (state.s96 ^ -1);
+        state.s18 = state.s18 & ~state.s96;
         state.s18 = state.s97 ^ state.s18;
-        state.s64 = state.s64 & (state.s96 ^ -1);
+        state.s64 = state.s64 & ~state.s96;
         state.s64 = state.s151 ^ state.s64;
-        state.s151 = state.s57 & (state.s96 ^ -1);
+        state.s151 = state.s57 & ~state.s96;
         state.s151 = state.s96 ^ state.s151;
         state.s150 = state.s151 ^ state.s150;
         state.s151 = state.s3 | state.s151;
-        state.s111 = state.s111 & (state.s96 ^ -1);
+        state.s111 = state.s111 & ~state.s96;
         state.s111 = state.s116 ^ state.s111;
         state.s86 = state.s96 | state.s86;
         state.s86 = state.s143 ^ state.s86;
-        state.s143 = state.s75 & (state.s30 ^ -1);
+        state.s143 = state.s75 & ~state.s30;
         state.s143 = state.s59 ^ state.s143;
         state.s59 = state.s143 & state.s38;
         state.s71 = state.s143 ^ state.s71;
-        state.s143 = state.s108 & (state.s30 ^ -1);
+        state.s143 = state.s108 & ~state.s30;
         state.s143 = state.s160 ^ state.s143;
         state.s59 = state.s143 ^ state.s59;
         state.s59 = state.s6 | state.s59;
-        state.s75 = state.s75 & (state.s30 ^ -1);
+        state.s75 = state.s75 & ~state.s30;
         state.s75 = state.s108 ^ state.s75;
         state.s75 = state.s75 & state.s38;
         // s62 is still its entry value here; it is rewritten only later, when it absorbs s85.
@@ -373,7 +371,7 @@ final class CipherRound implements BlockTransform {
         state.s141 = state.s162 ^ state.s141;
         state.s87 = state.s160 ^ state.s87;
         state.s114 = state.s87 ^ state.s114;
-        state.s114 = state.s46 & (state.s114 ^ -1);
+        state.s114 = state.s46 & ~state.s114;
         state.s114 = state.s67 ^ state.s114;
         state.s11 = state.s114 ^ state.s11;
         state.s114 = state.s30 | state.s60;
@@ -385,10 +383,10 @@ final class CipherRound implements BlockTransform {
         // s38, widened by s6, XORed with s69 and finally turned into s14 & ~s75.
         state.s75 = state.s30 | state.s60;
         state.s75 = state.s22 ^ state.s75;
-        state.s75 = state.s75 & (state.s38 ^ -1);
+        state.s75 = state.s75 & ~state.s38;
         state.s75 = state.s6 | state.s75;
         state.s75 = state.s69 ^ state.s75;
-        state.s75 = state.s14 & (state.s75 ^ -1);
+        state.s75 = state.s14 & ~state.s75;
         state.s69 = state.s30 | state.s108;
         state.s69 = state.s38 & state.s69;
         state.s69 = state.s143 ^ state.s69;
@@ -403,9 +401,9 @@ final class CipherRound implements BlockTransform {
         // s121 splits s95 two ways: s95 & ~s121 and s121 & ~s95. Both halves then get s113, so
         // their XOR is s95 ^ s121. Example: s95 = 1100 and s121 = 1010 give 0100 and 0010, whose
         // XOR is 0110. The halves are folded into s34 and s149.
-        state.s73 = state.s95 & (state.s121 ^ -1);
-        state.s95 = state.s121 & (state.s95 ^ -1);
-        state.s113 = state.s113 & (state.s29 ^ -1);
+        state.s73 = state.s95 & ~state.s121;
+        state.s95 = state.s121 & ~state.s95;
+        state.s113 = state.s113 & ~state.s29;
         state.s113 = state.s110 ^ state.s113;
         state.s73 = state.s113 ^ state.s73;
         state.s34 = state.s73 ^ state.s34;
@@ -413,32 +411,32 @@ final class CipherRound implements BlockTransform {
         state.s149 = state.s95 ^ state.s149;
         // The same split is applied to s145 with s121, after s145 is masked by ~s29 and offset by
         // s85. The two halves are completed by s107 and folded into s62 and s52.
-        state.s145 = state.s145 & (state.s29 ^ -1);
+        state.s145 = state.s145 & ~state.s29;
         state.s145 = state.s85 ^ state.s145;
-        state.s85 = state.s145 & (state.s121 ^ -1);
-        state.s145 = state.s121 & (state.s145 ^ -1);
+        state.s85 = state.s145 & ~state.s121;
+        state.s145 = state.s121 & ~state.s145;
         // s45 & ~s29 goes into s95, s45 & s29 into s110, s29 & ~s45 into s145, and (s29 | s45) &
         // ~s29 into s143, which equals s45 & ~s29 again.
-        state.s95 = state.s45 & (state.s29 ^ -1);
+        state.s95 = state.s45 & ~state.s29;
         // s113 and s73 both get s95 & ~s37 and then diverge. Their previous values were already
         // folded into s34 and s149.
-        state.s113 = state.s95 & (state.s37 ^ -1);
-        state.s73 = state.s95 & (state.s37 ^ -1);
+        state.s113 = state.s95 & ~state.s37;
+        state.s73 = state.s95 & ~state.s37;
         state.s110 = state.s45 & state.s29;
-        state.s94 = state.s29 & (state.s110 ^ -1);
+        state.s94 = state.s29 & ~state.s110;
         state.s69 = state.s37 | state.s94;
         state.s143 = state.s29 | state.s45;
-        state.s143 = state.s143 & (state.s29 ^ -1);
+        state.s143 = state.s143 & ~state.s29;
         state.s107 = state.s29 | state.s107;
         state.s107 = state.s120 ^ state.s107;
         state.s85 = state.s107 ^ state.s85;
         state.s62 = state.s85 ^ state.s62;
         state.s145 = state.s107 ^ state.s145;
         state.s52 = state.s145 ^ state.s52;
-        state.s145 = state.s29 & (state.s45 ^ -1);
+        state.s145 = state.s29 & ~state.s45;
         state.s122 = state.s30 ^ state.s122;
         state.s68 = state.s122 ^ state.s68;
-        state.s68 = state.s68 & (state.s38 ^ -1);
+        state.s68 = state.s68 & ~state.s38;
         state.s68 = state.s152 ^ state.s68;
         state.s68 = state.s46 & state.s68;
         state.s68 = state.s141 ^ state.s68;
@@ -447,21 +445,21 @@ final class CipherRound implements BlockTransform {
         // s15 & ~s61 are written into several fields in turn, and each copy gets a different
         // follow-up. s61 does not change in between, so the copies start equal.
         state.s68 = state.s31 | state.s61;
-        state.s141 = state.s15 & (state.s61 ^ -1);
-        state.s152 = state.s15 & (state.s61 ^ -1);
+        state.s141 = state.s15 & ~state.s61;
+        state.s152 = state.s15 & ~state.s61;
         state.s122 =
                 state.s15
                         & state.s61;
         state.s122 =
-                state.s31 & (state.s122 ^ -1);
+                state.s31 & ~state.s122;
         state.s133 = state.s61 ^ state.s133;
         // s61 & ~s23, s61 & s23 (in s67) and s23 ^ s61 (in s133) are the overlap and differences
         // of s61 and s23. Example: s61 = 1100 and s23 = 1010 give 0100, 1000 and 0110.
-        state.s107 = state.s61 & (state.s23 ^ -1);
+        state.s107 = state.s61 & ~state.s23;
         state.s85 = state.s15 & state.s107;
-        state.s120 = state.s61 & (state.s107 ^ -1);
-        state.s114 = state.s31 & (state.s120 ^ -1);
-        state.s92 = state.s15 & (state.s107 ^ -1);
+        state.s120 = state.s61 & ~state.s107;
+        state.s114 = state.s31 & ~state.s120;
+        state.s92 = state.s15 & ~state.s107;
         state.s92 = state.s107 ^ state.s92;
         state.s67 = state.s61 & state.s23;
         state.s87 = state.s67 ^ state.s15;
@@ -470,19 +468,19 @@ final class CipherRound implements BlockTransform {
         state.s160 = state.s15 &
                 state.s61;
         state.s162 = state.s15
-                & (state.s61 ^ -1);
+                & ~state.s61;
         state.s162 = state.s162 & state.s31;
         // s140 still holds its entry value here; it is overwritten with s15 & ~s61 two steps
         // later.
         state.s162 = state.s140 ^ state.s162;
-        state.s162 = state.s7 & (state.s162 ^ -1);
-        state.s140 = state.s15 & (state.s61 ^ -1);
+        state.s162 = state.s7 & ~state.s162;
+        state.s140 = state.s15 & ~state.s61;
         state.s140 = state.s107 ^ state.s140;
         state.s107 = state.s15 &
                 state.s61;
         state.s107 = state.s67 ^ state.s107;
         state.s116 = state.s107 & state.s31;
-        state.s97 = state.s107 & (state.s31 ^ -1);
+        state.s97 = state.s107 & ~state.s31;
         state.s97 = state.s107 ^ state.s97;
         state.s97 = state.s7 &
                 state.s97;
@@ -491,17 +489,16 @@ final class CipherRound implements BlockTransform {
         state.s97 = state.s39 | state.s97;
         state.s107 = state.s15 &
                 state.s61;
-        state.s139 = state.s15 & (state.s61
-                ^ -1);
+        state.s139 = state.s15 & ~state.s61;
         state.s139 = state.s67 ^ state.s139;
         state.s139 = state.s139 & state.s31;
         state.s139 = state.s133 ^ state.s139;
         state.s139 = state.s7 & state.s139;
         state.s133 = state.s23 ^ state.s61;
         state.s107 = state.s133 ^ state.s107;
-        state.s107 = state.s107 & (state.s31 ^ -1);
+        state.s107 = state.s107 & ~state.s31;
         state.s107 = state.s140 ^ state.s107;
-        state.s67 = state.s15 & (state.s133 ^ -1);
+        state.s67 = state.s15 & ~state.s133;
         state.s67 = state.s67 & state.s31;
         state.s141 = state.s133 ^ state.s141;
         state.s116 =
@@ -511,23 +508,23 @@ final class CipherRound implements BlockTransform {
         state.s116 = state.s68 ^ state.s116;
         state.s87 = state.s133 ^ state.s87;
         state.s136 = state.s87 ^ state.s136;
-        state.s87 = state.s61 & (state.s110 ^ -1);
+        state.s87 = state.s61 & ~state.s110;
         // s133 is reused for s23 & ~s61 after its s23 ^ s61 value has reached s107, s67, s141 and
         // s87.
-        state.s133 = state.s23 & (state.s61 ^ -1);
-        state.s68 = state.s31 & (state.s133 ^ -1);
+        state.s133 = state.s23 & ~state.s61;
+        state.s68 = state.s31 & ~state.s133;
         state.s68 = state.s140 ^ state.s68;
         state.s68 = state.s7 & state.s68;
         state.s152 = state.s133 ^ state.s152;
-        state.s140 = state.s31 & (state.s152 ^ -1);
+        state.s140 = state.s31 & ~state.s152;
         state.s140 = state.s120 ^ state.s140;
         state.s68 = state.s140 ^ state.s68;
         // Where s39 is set, s68 is cleared and the XOR leaves s116; elsewhere the result is s68 ^
         // s116. The result is folded into s50.
-        state.s68 = state.s68 & (state.s39 ^ -1);
+        state.s68 = state.s68 & ~state.s39;
         state.s68 = state.s116 ^ state.s68;
         state.s50 = state.s68 ^ state.s50;
-        state.s152 = state.s31 & (state.s152 ^ -1);
+        state.s152 = state.s31 & ~state.s152;
         state.s152 = state.s92 ^ state.s152;
         state.s162 = state.s152 ^ state.s162;
         // With s133 = s23 & ~s61, s133 | s61 equals s23 | s61. Example: s23 = 1010 and s61 = 1100
@@ -544,7 +541,7 @@ final class CipherRound implements BlockTransform {
         state.s85 = state.s152 ^ state.s85;
         state.s67 = state.s85 ^ state.s67;
         state.s139 = state.s67 ^ state.s139;
-        state.s139 = state.s139 & (state.s39 ^ -1);
+        state.s139 = state.s139 & ~state.s39;
         state.s139 = state.s162 ^ state.s139;
         // Every earlier read of s54 saw its entry value; the s0 block further down sees the value
         // absorbed here.
@@ -553,13 +550,13 @@ final class CipherRound implements BlockTransform {
                 state.s133;
         state.s139 = state.s133 ^ state.s139;
         state.s139 = state.s7 &
-                (state.s139 ^ -1);
+                ~state.s139;
         state.s139 = state.s107 ^ state.s139;
         state.s97 = state.s139 ^ state.s97;
         state.s32 = state.s97 ^ state.s32;
         // s108 still holds its entry value when it is masked with ~s30. It is then combined with
         // s60, s38, s6 and s71.
-        state.s108 = state.s108 & (state.s30 ^ -1);
+        state.s108 = state.s108 & ~state.s30;
         state.s108 = state.s60 ^ state.s108;
         state.s108 = state.s108 & state.s38;
         state.s108 = state.s6 | state.s108;
@@ -568,10 +565,10 @@ final class CipherRound implements BlockTransform {
         state.s55 = state.s75 ^ state.s55;
         // s55 masks two words in opposite ways: s48 loses the bits set in s55, and s91 keeps only
         // bits that are set in s55 and clear in its own entry value.
-        state.s48 = state.s48 & (state.s55 ^ -1);
-        state.s91 = state.s55 & (state.s91 ^ -1);
+        state.s48 = state.s48 & ~state.s55;
+        state.s91 = state.s55 & ~state.s91;
         state.s75 = state.s30 | state.s60;
-        state.s75 = state.s38 & (state.s75 ^ -1);
+        state.s75 = state.s38 & ~state.s75;
         state.s65 = state.s75 ^ state.s65;
         state.s65 = state.s14 & state.s65;
         state.s65 = state.s59 ^ state.s65;
@@ -583,37 +580,37 @@ final class CipherRound implements BlockTransform {
         state.s59 = state.s27 | state.s65;
         state.s59 = state.s121 | state.s59;
         state.s65 = state.s27 | state.s65;
-        state.s75 = state.s51 & (state.s5 ^ -1);
-        state.s108 = state.s75 & (state.s27 ^ -1);
-        state.s71 = state.s75 & (state.s121 ^ -1);
+        state.s75 = state.s51 & ~state.s5;
+        state.s108 = state.s75 & ~state.s27;
+        state.s71 = state.s75 & ~state.s121;
         state.s97 = state.s75 ^ state.s27;
         state.s97 = state.s97 ^ state.s121;
-        state.s139 = state.s51 & (state.s75 ^ -1);
+        state.s139 = state.s51 & ~state.s75;
         state.s107 = state.s121 | state.s139;
         state.s107 = state.s51 ^ state.s107;
         state.s133 = state.s139 ^ state.s27;
-        state.s133 = state.s133 & (state.s121 ^ -1);
+        state.s133 = state.s133 & ~state.s121;
         state.s133 = state.s157 ^ state.s133;
         state.s65 = state.s139 ^ state.s65;
-        state.s65 = state.s65 & (state.s121 ^ -1);
+        state.s65 = state.s65 & ~state.s121;
         state.s65 = state.s51 ^ state.s65;
-        state.s139 = state.s75 & (state.s27 ^ -1);
+        state.s139 = state.s75 & ~state.s27;
         state.s157 = state.s27 | state.s75;
         state.s76 = state.s157 ^ state.s76;
-        state.s157 = state.s51 & (state.s27 ^ -1);
+        state.s157 = state.s51 & ~state.s27;
         // s51 & s5, s5 ^ s51 and then s5 & ~s51 in s75 are the overlap and differences of the
         // pair; s75 earlier held the reverse, s51 & ~s5. Example: s5 = 1100 and s51 = 1010 give
         // 1000, 0110 and 0100.
         state.s162 = state.s51 & state.s5;
         state.s67 = state.s5 ^ state.s51;
-        state.s85 = state.s67 & (state.s27 ^ -1);
+        state.s85 = state.s67 & ~state.s27;
         state.s85 = state.s162 ^ state.s85;
         state.s161 = state.s85 ^ state.s161;
-        state.s85 = state.s67 & (state.s27 ^ -1);
+        state.s85 = state.s67 & ~state.s27;
         state.s85 = state.s75 ^ state.s85;
         state.s157 = state.s67 ^ state.s157;
         state.s157 = state.s121 | state.s157;
-        state.s75 = state.s5 & (state.s51 ^ -1);
+        state.s75 = state.s5 & ~state.s51;
         state.s162 = state.s27 | state.s75;
         state.s162 = state.s67 ^ state.s162;
         state.s157 = state.s162 ^ state.s157;
@@ -624,18 +621,18 @@ final class CipherRound implements BlockTransform {
         state.s162 = state.s75 | state.s51;
         // s162 & ~s27 is written into s136 three times because each copy gets a different partner:
         // s130 and s59 first, then s51 and s152, then s67 and s121.
-        state.s136 = state.s162 & (state.s27 ^ -1);
+        state.s136 = state.s162 & ~state.s27;
         state.s130 = state.s136 ^ state.s130;
         state.s59 = state.s136 ^ state.s59;
-        state.s136 = state.s162 & (state.s27 ^ -1);
+        state.s136 = state.s162 & ~state.s27;
         state.s136 = state.s51 ^ state.s136;
         state.s152 = state.s136 ^ state.s152;
-        state.s136 = state.s162 & (state.s27 ^ -1);
+        state.s136 = state.s162 & ~state.s27;
         state.s136 = state.s67 ^ state.s136;
         state.s136 = state.s121 | state.s136;
         state.s139 = state.s162 ^ state.s139;
         state.s136 = state.s139 ^ state.s136;
-        state.s139 = state.s75 & (state.s27 ^ -1);
+        state.s139 = state.s75 & ~state.s27;
         state.s139 = state.s67 ^ state.s139;
         state.s139 = state.s121 | state.s139;
         state.s139 = state.s142 ^ state.s139;
@@ -643,48 +640,48 @@ final class CipherRound implements BlockTransform {
         state.s108 = state.s108 ^ state.s121;
         // A separate chain starts here from the entry values of s1, s17, s25, s33, s80, s63 and
         // s103, and its result is folded into s12.
-        state.s1 = state.s17 & (state.s1 ^ -1);
-        state.s25 = state.s1 & (state.s25 ^ -1);
-        state.s25 = state.s33 & (state.s25 ^ -1);
+        state.s1 = state.s17 & ~state.s1;
+        state.s25 = state.s1 & ~state.s25;
+        state.s25 = state.s33 & ~state.s25;
         state.s80 = state.s25 ^ state.s80;
         state.s80 = state.s80 | state.s63;
         state.s80 = state.s103 ^ state.s80;
         state.s12 = state.s80 ^ state.s12;
-        state.s80 = state.s12 & (state.s101 ^ -1);
-        state.s80 = state.s80 & (state.s36 ^ -1);
+        state.s80 = state.s12 & ~state.s101;
+        state.s80 = state.s80 & ~state.s36;
         state.s103 = state.s12 & state.s4;
         state.s103 =
                 state.s20 ^ state.s103;
         state.s25 = state.s4 ^ state.s12;
-        state.s33 = state.s12 & (state.s112 ^ -1);
+        state.s33 = state.s12 & ~state.s112;
         state.s33 = state.s112 ^ state.s33;
         state.s33 = state.s33 | state.s36;
         state.s1 = state.s12 & state.s4;
         state.s1 = state.s70 ^ state.s1;
-        state.s70 = state.s12 & (state.s146 ^ -1);
+        state.s70 = state.s12 & ~state.s146;
         state.s70 = state.s112 ^ state.s70;
         state.s17 = state.s70 | state.s36;
         state.s17 = state.s25 ^ state.s17;
         state.s70 = state.s70 | state.s36;
         state.s70 = state.s1 ^ state.s70;
         state.s70 = state.s28 | state.s70;
-        state.s1 = state.s12 & (state.s20 ^ -1);
+        state.s1 = state.s12 & ~state.s20;
         state.s1 = state.s98 ^ state.s1;
         state.s33 = state.s1 ^ state.s33;
         // s104 still holds its entry value when it is combined with s12 and gated by s36.
         state.s104 = state.s12 & state.s104;
         state.s104 = state.s36 | state.s104;
-        state.s1 = state.s12 & (state.s4 ^ -1);
+        state.s1 = state.s12 & ~state.s4;
         state.s1 = state.s146 ^ state.s1;
         state.s104 = state.s1 ^ state.s104;
         state.s70 = state.s104 ^ state.s70;
-        state.s129 = state.s12 & (state.s129 ^ -1);
+        state.s129 = state.s12 & ~state.s129;
         state.s129 = state.s101 ^ state.s129;
         state.s80 = state.s129 ^ state.s80;
-        state.s129 = state.s12 & (state.s146 ^ -1);
-        state.s129 = state.s129 & (state.s36 ^ -1);
+        state.s129 = state.s12 & ~state.s146;
+        state.s129 = state.s129 & ~state.s36;
         state.s129 = state.s103 ^ state.s129;
-        state.s129 = state.s129 & (state.s28 ^ -1);
+        state.s129 = state.s129 & ~state.s28;
         state.s129 = state.s17 ^ state.s129;
         // s146 is read for s129 before it is overwritten with s12 & s146 ^ s112. The new value is
         // kept for s88 much further down.
@@ -695,25 +692,25 @@ final class CipherRound implements BlockTransform {
         state.s77 = state.s33 ^ state.s77;
         // Where s58 is clear the result is s70; where it is set the result is s70 XOR the
         // complement of s77. The result is folded into s63.
-        state.s33 = state.s58 & (state.s77 ^ -1);
+        state.s33 = state.s58 & ~state.s77;
         state.s33 = state.s70 ^ state.s33;
         state.s63 = state.s33 ^ state.s63;
-        state.s33 = state.s31 & (state.s63 ^ -1);
-        state.s112 = state.s39 & (state.s33 ^ -1);
+        state.s33 = state.s31 & ~state.s63;
+        state.s112 = state.s39 & ~state.s33;
         state.s17 = state.s33 ^ state.s39;
-        state.s17 = state.s17 & (state.s55 ^ -1);
+        state.s17 = state.s17 & ~state.s55;
         state.s103 = state.s39 & state.s33;
-        state.s103 = state.s103 & (state.s55 ^ -1);
+        state.s103 = state.s103 & ~state.s55;
         state.s103 = state.s33 ^ state.s103;
-        state.s101 = state.s31 & (state.s33 ^ -1);
+        state.s101 = state.s31 & ~state.s33;
         state.s104 = state.s39
-                & (state.s101 ^ -1);
+                & ~state.s101;
         state.s104 = state.s101 ^ state.s104;
         state.s101 = state.s39
-                & (state.s101 ^ -1);
+                & ~state.s101;
         state.s101 = state.s55 | state.s101;
         state.s1 = state.s39
-                & (state.s33 ^ -1);
+                & ~state.s33;
         // s63 ^ s31 is ANDed with s39 into both s25 and s142, then XORed with s39 for s67. s63 and
         // s31 are fixed here, so these copies start equal.
         state.s98 = state.s63 ^ state.s31;
@@ -723,40 +720,40 @@ final class CipherRound implements BlockTransform {
         state.s142 = state.s39
                 & state.s98;
         state.s67 = state.s98 ^ state.s39;
-        state.s67 = state.s67 & (state.s55 ^ -1);
+        state.s67 = state.s67 & ~state.s55;
         state.s112 = state.s98 ^ state.s112;
         state.s101 = state.s112 ^ state.s101;
-        state.s98 = state.s39 & (state.s98 ^ -1);
+        state.s98 = state.s39 & ~state.s98;
         state.s98 = state.s33 ^ state.s98;
         state.s48 = state.s98 ^ state.s48;
-        state.s48 = state.s47 & (state.s48 ^ -1);
+        state.s48 = state.s47 & ~state.s48;
         state.s98 = state.s63 & state.s31;
         state.s98 =
                 state.s39 & state.s98;
         state.s98 = state.s31 ^ state.s98;
         state.s98 = state.s55 | state.s98;
-        state.s33 = state.s39 & (state.s63 ^ -1);
+        state.s33 = state.s39 & ~state.s63;
         state.s98 = state.s33 ^ state.s98;
         // s124, s164 and s111 from the s9 block are now masked by s63 and folded into s12 a second
         // time and into s30 and s26. The change to s30 must come after all the earlier steps that
         // read it.
-        state.s124 = state.s63 & (state.s124 ^ -1);
+        state.s124 = state.s63 & ~state.s124;
         state.s124 = state.s64 ^ state.s124;
         state.s12 = state.s124 ^ state.s12;
-        state.s164 = state.s164 & (state.s63 ^ -1);
+        state.s164 = state.s164 & ~state.s63;
         state.s164 = state.s86 ^ state.s164;
         state.s30 = state.s164 ^ state.s30;
         state.s164 = state.s63 | state.s31;
         state.s118 = state.s164 ^ state.s118;
-        state.s124 = state.s55 & (state.s118 ^ -1);
+        state.s124 = state.s55 & ~state.s118;
         state.s124 = state.s104 ^ state.s124;
-        state.s124 = state.s47 & (state.s124 ^ -1);
+        state.s124 = state.s47 & ~state.s124;
         state.s118 = state.s55 | state.s118;
-        state.s64 = state.s55 & (state.s164 ^ -1);
+        state.s64 = state.s55 & ~state.s164;
         state.s64 = state.s112 ^ state.s64;
         state.s64 = state.s47 & state.s64;
         state.s112 = state.s39 & state.s63;
-        state.s111 = state.s63 & (state.s111 ^ -1);
+        state.s111 = state.s63 & ~state.s111;
         state.s111 = state.s86 ^ state.s111;
         state.s26 = state.s111 ^ state.s26;
         state.s111 = state.s50 & state.s26;
@@ -765,13 +762,13 @@ final class CipherRound implements BlockTransform {
         // and 0111.
         state.s86 = state.s34 ^ state.s26;
         state.s33 = state.s34 & state.s26;
-        state.s162 = state.s34 & (state.s26 ^ -1);
+        state.s162 = state.s34 & ~state.s26;
         state.s114 = state.s26 | state.s162;
-        state.s160 = state.s26 & (state.s34 ^ -1);
+        state.s160 = state.s26 & ~state.s34;
         state.s92 = state.s26 | state.s34;
-        state.s68 = state.s39 & (state.s63 ^ -1);
+        state.s68 = state.s39 & ~state.s63;
         state.s68 = state.s63 ^ state.s68;
-        state.s116 = state.s68 & (state.s55 ^ -1);
+        state.s116 = state.s68 & ~state.s55;
         state.s158 = state.s63 & state.s158;
         state.s158 = state.s18 ^ state.s158;
         state.s40 = state.s158 ^ state.s40;
@@ -782,12 +779,12 @@ final class CipherRound implements BlockTransform {
         state.s67 = state.s91 ^ state.s67;
         // s91 is reused for s63 & ~s31, the base of s142, s125 and s112. s31 | s91 later widens it
         // to s63 | s31, the same value as s164.
-        state.s91 = state.s63 & (state.s31 ^ -1);
+        state.s91 = state.s63 & ~state.s31;
         state.s142 = state.s91 ^ state.s142;
         state.s17 = state.s142 ^ state.s17;
         state.s48 = state.s17 ^ state.s48;
         state.s125 = state.s91 ^ state.s125;
-        state.s125 = state.s125 & (state.s55 ^ -1);
+        state.s125 = state.s125 & ~state.s55;
         state.s125 = state.s25 ^ state.s125;
         state.s125 = state.s47 & state.s125;
         state.s125 = state.s103 ^ state.s125;
@@ -795,18 +792,18 @@ final class CipherRound implements BlockTransform {
         // sum is folded into s8.
         state.s125 = state.s89 | state.s125;
         state.s112 = state.s91 ^ state.s112;
-        state.s112 = state.s47 & (state.s112 ^ -1);
+        state.s112 = state.s47 & ~state.s112;
         state.s112 = state.s101 ^ state.s112;
         state.s125 = state.s112 ^ state.s125;
         state.s8 = state.s125 ^ state.s8;
         state.s125 = state.s39 & state.s91;
         state.s125 = state.s91 ^ state.s125;
-        state.s125 = state.s125 & (state.s55 ^ -1);
+        state.s125 = state.s125 & ~state.s55;
         state.s125 = state.s164 ^ state.s125;
         state.s124 = state.s125 ^ state.s124;
         // The opposite gate is used here: bits set in s89 are cleared before s48 and s58 are XORed
         // in.
-        state.s124 = state.s124 & (state.s89 ^ -1);
+        state.s124 = state.s124 & ~state.s89;
         state.s124 = state.s48 ^ state.s124;
         state.s124 = state.s124 ^ state.s58;
         state.s1 = state.s91 ^ state.s1;
@@ -814,9 +811,9 @@ final class CipherRound implements BlockTransform {
         state.s64 = state.s116 ^ state.s64;
         state.s91 = state.s31 | state.s91;
         state.s116 = state.s91 ^ state.s39;
-        state.s116 = state.s116 & (state.s55 ^ -1);
+        state.s116 = state.s116 & ~state.s55;
         state.s116 = state.s68 ^ state.s116;
-        state.s116 = state.s47 & (state.s116 ^ -1);
+        state.s116 = state.s47 & ~state.s116;
         state.s116 = state.s98 ^ state.s116;
         state.s116 = state.s89 | state.s116;
         state.s116 = state.s67 ^ state.s116;
@@ -825,12 +822,12 @@ final class CipherRound implements BlockTransform {
         state.s60 = state.s116 ^ state.s60;
         state.s116 = state.s30 | state.s60;
         state.s116 = state.s60 ^ state.s116;
-        state.s67 = state.s60 & (state.s30 ^ -1);
-        state.s98 = state.s60 & (state.s122 ^ -1);
-        state.s68 = state.s60 & (state.s30 ^ -1);
+        state.s67 = state.s60 & ~state.s30;
+        state.s98 = state.s60 & ~state.s122;
+        state.s68 = state.s60 & ~state.s30;
         state.s1 = state.s30 |
                 state.s60;
-        state.s48 = state.s60 & (state.s30 ^ -1);
+        state.s48 = state.s60 & ~state.s30;
         state.s91 = state.s39 & state.s91;
         state.s91 = state.s164 ^ state.s91;
         state.s118 = state.s91 ^ state.s118;
@@ -838,30 +835,30 @@ final class CipherRound implements BlockTransform {
         state.s91 = state.s55 | state.s91;
         state.s91 = state.s104 ^ state.s91;
         state.s118 = state.s91 ^ state.s118;
-        state.s118 = state.s118 & (state.s89 ^ -1);
+        state.s118 = state.s118 & ~state.s89;
         state.s118 = state.s64 ^ state.s118;
         state.s10 = state.s118 ^ state.s10;
         // s58 still holds its entry value here; it is rewritten only just before s35 absorbs it.
-        state.s77 = state.s77 & (state.s58 ^ -1);
+        state.s77 = state.s77 & ~state.s58;
         state.s77 = state.s70 ^ state.s77;
         state.s53 = state.s77 ^ state.s53;
         // s53 drives the next block with s29, s45, s110, s145, s78, s37, s61 and s7, and the
         // results are folded into s2 and then s4.
         state.s77 = state.s29 ^ state.s53;
-        state.s77 = state.s77 & (state.s37 ^ -1);
+        state.s77 = state.s77 & ~state.s37;
         state.s70 = state.s53 & state.s110;
-        state.s70 = state.s70 & (state.s37 ^ -1);
+        state.s70 = state.s70 & ~state.s37;
         state.s118 = state.s53 & state.s145;
         state.s118 = state.s78 ^ state.s118;
-        state.s118 = state.s118 & (state.s37 ^ -1);
+        state.s118 = state.s118 & ~state.s37;
         state.s64 = state.s53 & state.s78;
         state.s64 = state.s78 ^ state.s64;
-        state.s91 = state.s53 & (state.s29 ^ -1);
+        state.s91 = state.s53 & ~state.s29;
         state.s91 = state.s91 & state.s37;
-        state.s104 = state.s53 & (state.s45 ^ -1);
+        state.s104 = state.s53 & ~state.s45;
         state.s113 = state.s104 ^ state.s113;
         state.s113 = state.s61 & state.s113;
-        state.s104 = state.s53 & (state.s45 ^ -1);
+        state.s104 = state.s53 & ~state.s45;
         state.s104 = state.s94 ^ state.s104;
         state.s118 = state.s104 ^ state.s118;
         state.s113 = state.s118 ^ state.s113;
@@ -869,9 +866,9 @@ final class CipherRound implements BlockTransform {
         // s118 is reused; its earlier value has already reached s113 through s104.
         state.s118 = state.s95 ^ state.s53;
         state.s118 = state.s118 ^ state.s37;
-        state.s104 = state.s53 & (state.s29 ^ -1);
+        state.s104 = state.s53 & ~state.s29;
         state.s104 = state.s29 ^ state.s104;
-        state.s164 = state.s104 & (state.s37 ^ -1);
+        state.s164 = state.s104 & ~state.s37;
         state.s164 = state.s78 ^ state.s164;
         state.s104 = state.s37 | state.s104;
         state.s104 = state.s53 ^ state.s104;
@@ -881,16 +878,16 @@ final class CipherRound implements BlockTransform {
         // After s2 absorbs the s113 result, s2 & ~s149 is written into s113, s104 and s125, and
         // each is used differently afterwards.
         state.s2 = state.s113 ^ state.s2;
-        state.s113 = state.s2 & (state.s149 ^ -1);
-        state.s104 = state.s2 & (state.s149 ^ -1);
+        state.s113 = state.s2 & ~state.s149;
+        state.s104 = state.s2 & ~state.s149;
         state.s164 = state.s162 & state.s2;
         state.s164 = state.s10 | state.s164;
-        state.s125 = state.s2 & (state.s149 ^ -1);
+        state.s125 = state.s2 & ~state.s149;
         state.s125 = state.s2 ^ state.s125;
-        state.s112 = state.s86 & (state.s2 ^ -1);
-        state.s101 = state.s2 & (state.s160 ^ -1);
-        state.s101 = state.s101 & (state.s10 ^ -1);
-        state.s103 = state.s53 & (state.s29 ^ -1);
+        state.s112 = state.s86 & ~state.s2;
+        state.s101 = state.s2 & ~state.s160;
+        state.s101 = state.s101 & ~state.s10;
+        state.s103 = state.s53 & ~state.s29;
         state.s103 = state.s110 ^ state.s103;
         state.s73 = state.s103 ^ state.s73;
         state.s73 = state.s61 & state.s73;
@@ -907,13 +904,13 @@ final class CipherRound implements BlockTransform {
         state.s95 = state.s53 & state.s95;
         state.s95 = state.s29 ^ state.s95;
         state.s69 = state.s95 ^ state.s69;
-        state.s69 = state.s61 & (state.s69 ^ -1);
+        state.s69 = state.s61 & ~state.s69;
         // s145 takes s53 with no mask, so every bit of s53 flips the matching bit of s145 before
         // it reaches s118.
         state.s145 = state.s145 ^ state.s53;
-        state.s95 = state.s53 & (state.s110 ^ -1);
+        state.s95 = state.s53 & ~state.s110;
         state.s95 = state.s143 ^ state.s95;
-        state.s95 = state.s37 & (state.s95 ^ -1);
+        state.s95 = state.s37 & ~state.s95;
         state.s95 = state.s103 ^ state.s95;
         state.s87 = state.s95 ^ state.s87;
         state.s91 = state.s87 ^ state.s91;
@@ -924,10 +921,10 @@ final class CipherRound implements BlockTransform {
         state.s87 = state.s4 & state.s26;
         state.s95 = state.s50 & state.s87;
         state.s111 = state.s87 ^ state.s111;
-        state.s143 = state.s4 & (state.s26 ^ -1);
-        state.s25 = state.s4 & (state.s143 ^ -1);
-        state.s64 = state.s50 & (state.s25 ^ -1);
-        state.s70 = state.s50 & (state.s143 ^ -1);
+        state.s143 = state.s4 & ~state.s26;
+        state.s25 = state.s4 & ~state.s143;
+        state.s64 = state.s50 & ~state.s25;
+        state.s70 = state.s50 & ~state.s143;
         state.s17 = state.s50 &
                 state.s143;
         state.s142 = state.s50 & state.s143;
@@ -935,27 +932,27 @@ final class CipherRound implements BlockTransform {
         state.s123 = state.s26 ^ state.s123;
         state.s95 = state.s143 ^ state.s95;
         state.s158 = state.s50 & state.s143;
-        state.s143 = state.s50 & (state.s143 ^ -1);
+        state.s143 = state.s50 & ~state.s143;
         state.s143 = state.s26 ^ state.s143;
-        state.s18 = state.s50 & (state.s4 ^ -1);
+        state.s18 = state.s50 & ~state.s4;
         state.s18 = state.s4 ^ state.s18;
         // s140 = s26 ^ s4, s25 = s26 | s4 and later s25 = s26 & ~s4 are the pieces that this block
         // combines. Example: s26 = 1100 and s4 = 1010 give s140 = 0110, and s25 first 1110, then
         // 0100.
         state.s140 = state.s26 ^ state.s4;
         state.s70 = state.s140 ^ state.s70;
-        state.s120 = state.s50 & (state.s140 ^ -1);
+        state.s120 = state.s50 & ~state.s140;
         state.s120 = state.s87 ^ state.s120;
         state.s87 = state.s50 & state.s140;
         state.s87 = state.s25 ^ state.s87;
         state.s25 = state.s26 | state.s4;
         state.s158 = state.s25 ^ state.s158;
         state.s64 = state.s25 ^ state.s64;
-        state.s141 = state.s50 & (state.s4 ^ -1);
+        state.s141 = state.s50 & ~state.s4;
         state.s141 = state.s140 ^ state.s141;
-        state.s79 = state.s50 & (state.s4 ^ -1);
+        state.s79 = state.s50 & ~state.s4;
         state.s79 = state.s25 ^ state.s79;
-        state.s25 = state.s26 & (state.s4 ^ -1);
+        state.s25 = state.s26 & ~state.s4;
         state.s147 = state.s50 & state.s25;
         state.s142 = state.s25 ^ state.s142;
         // With s25 = s26 & ~s4, s25 | s4 equals s26 | s4. In the example above that is 0100 | 1010
@@ -965,64 +962,64 @@ final class CipherRound implements BlockTransform {
         state.s128 = state.s140 ^ state.s128;
         state.s131 = state.s50 & state.s137;
         state.s131 = state.s26 ^ state.s131;
-        state.s154 = state.s53 & (state.s94 ^ -1);
+        state.s154 = state.s53 & ~state.s94;
         state.s154 = state.s78 ^ state.s154;
         state.s154 = state.s37 | state.s154;
         state.s154 = state.s103 ^ state.s154;
         state.s69 = state.s154 ^ state.s69;
-        state.s69 = state.s69 & (state.s7 ^ -1);
+        state.s69 = state.s69 & ~state.s7;
         state.s69 = state.s73 ^ state.s69;
         // (s16 & ~s32) ^ s32 equals s16 | s32. Example: s16 = 1100 and s32 = 1010 give s69 = 1110,
         // s73 = 0100, s154 = 0110 and s103 = 1000.
         state.s16 = state.s69 ^ state.s16;
-        state.s69 = state.s16 & (state.s32 ^ -1);
+        state.s69 = state.s16 & ~state.s32;
         state.s69 = state.s32 ^ state.s69;
-        state.s73 = state.s16 & (state.s32 ^ -1);
+        state.s73 = state.s16 & ~state.s32;
         state.s154 = state.s32 ^ state.s16;
         state.s103 = state.s16 & state.s32;
-        state.s94 = state.s53 & (state.s94 ^ -1);
+        state.s94 = state.s53 & ~state.s94;
         state.s94 = state.s110 ^ state.s94;
         state.s77 = state.s94 ^ state.s77;
-        state.s94 = state.s61 & (state.s77 ^ -1);
+        state.s94 = state.s61 & ~state.s77;
         state.s94 = state.s118 ^ state.s94;
         state.s77 = state.s61 & state.s77;
         state.s118 = state.s45 ^ state.s53;
-        state.s118 = state.s118 & (state.s37 ^ -1);
+        state.s118 = state.s118 & ~state.s37;
         state.s118 = state.s145 ^ state.s118;
         state.s77 = state.s118 ^ state.s77;
-        state.s77 = state.s77 & (state.s7 ^ -1);
+        state.s77 = state.s77 & ~state.s7;
         state.s77 = state.s94 ^ state.s77;
         // s22 absorbs s77 and, with s60 and s30, yields the masks below. s77 first holds s60 | s22
         // and is reassigned to s22 & ~s60 only after its last read.
         state.s22 = state.s77 ^ state.s22;
         state.s77 = state.s60 | state.s22;
         state.s48 = state.s77 ^ state.s48;
-        state.s94 = state.s77 & (state.s60 ^ -1);
+        state.s94 = state.s77 & ~state.s60;
         state.s94 = state.s30 | state.s94;
         state.s118 = state.s22 & state.s60;
         state.s145 = state.s30 | state.s118;
         state.s145 = state.s77 ^ state.s145;
         state.s110 = state.s30 | state.s118;
-        state.s78 = state.s60 & (state.s118 ^ -1);
+        state.s78 = state.s60 & ~state.s118;
         state.s132 = state.s78 ^ state.s30;
         state.s68 = state.s22 ^ state.s68;
         state.s82 = state.s22 ^ state.s60;
         state.s81 = state.s30 | state.s82;
         state.s81 = state.s118 ^ state.s81;
-        state.s102 = state.s82 & (state.s30 ^ -1);
+        state.s102 = state.s82 & ~state.s30;
         state.s102 = state.s77 ^ state.s102;
-        state.s77 = state.s22 & (state.s60 ^ -1);
+        state.s77 = state.s22 & ~state.s60;
         state.s110 = state.s77 ^ state.s110;
-        state.s56 = state.s77 & (state.s30 ^ -1);
+        state.s56 = state.s77 & ~state.s30;
         state.s56 = state.s60 ^ state.s56;
         // s119 and s77 both get s77 & ~s30. s119 keeps it, while s77 is then XORed with s22 ^ s60.
-        state.s119 = state.s77 & (state.s30 ^ -1);
-        state.s77 = state.s77 & (state.s30 ^ -1);
+        state.s119 = state.s77 & ~state.s30;
+        state.s77 = state.s77 & ~state.s30;
         state.s77 = state.s82 ^ state.s77;
         state.s88 = state.s146 ^ state.s88;
         state.s88 = state.s28 | state.s88;
         state.s88 = state.s80 ^ state.s88;
-        state.s80 = state.s58 & (state.s88 ^ -1);
+        state.s80 = state.s58 & ~state.s88;
         state.s80 = state.s129 ^ state.s80;
         state.s49 = state.s80 ^ state.s49;
         // s49 acts as an OR or AND-NOT gate on words built in the s96 block. Each word is then
@@ -1034,8 +1031,8 @@ final class CipherRound implements BlockTransform {
         state.s72 = state.s127 ^ state.s72;
         state.s150 = state.s49 | state.s150;
         state.s150 = state.s66 ^ state.s150;
-        state.s150 = state.s150 & (state.s134 ^ -1);
-        state.s144 = state.s144 & (state.s49 ^ -1);
+        state.s150 = state.s150 & ~state.s134;
+        state.s144 = state.s144 & ~state.s49;
         state.s144 = state.s100 ^ state.s144;
         state.s74 = state.s49 | state.s74;
         state.s74 = state.s106 ^ state.s74;
@@ -1045,7 +1042,7 @@ final class CipherRound implements BlockTransform {
         // the value absorbed here.
         state.s14 = state.s74 ^ state.s14;
         state.s74 = state.s14 | state.s30;
-        state.s144 = state.s1 & (state.s14 ^ -1);
+        state.s144 = state.s1 & ~state.s14;
         state.s155 = state.s49 | state.s155;
         state.s155 = state.s163 ^ state.s155;
         state.s138 = state.s155 ^ state.s138;
@@ -1053,47 +1050,47 @@ final class CipherRound implements BlockTransform {
         // & ~s0 goes into five fields and s54 & s0 into two, and each copy is then treated
         // differently.
         state.s0 = state.s138 ^ state.s0;
-        state.s138 = state.s32 & (state.s0 ^ -1);
-        state.s138 = state.s8 & (state.s138 ^ -1);
-        state.s155 = state.s54 & (state.s0 ^ -1);
+        state.s138 = state.s32 & ~state.s0;
+        state.s138 = state.s8 & ~state.s138;
+        state.s155 = state.s54 & ~state.s0;
         state.s163 = state.s54 &
-                (state.s0 ^ -1);
+                ~state.s0;
         state.s106 = state.s54 & state.s0;
         state.s100 = state.s54 &
                 state.s0;
-        state.s100 = state.s30 & (state.s100 ^ -1);
-        state.s66 = state.s54 & (state.s0 ^ -1);
+        state.s100 = state.s30 & ~state.s100;
+        state.s66 = state.s54 & ~state.s0;
         state.s73 = state.s0 & state.s73;
-        state.s154 = state.s154 & (state.s0 ^ -1);
-        state.s127 = state.s54 & (state.s0 ^ -1);
+        state.s154 = state.s154 & ~state.s0;
+        state.s127 = state.s54 & ~state.s0;
         state.s127 = state.s127 & state.s30;
-        state.s99 = state.s54 & (state.s0 ^ -1);
-        state.s13 = state.s13 & (state.s49 ^ -1);
+        state.s99 = state.s54 & ~state.s0;
+        state.s13 = state.s13 & ~state.s49;
         state.s13 = state.s153 ^ state.s13;
         state.s13 = state.s134 | state.s13;
         state.s13 = state.s72 ^ state.s13;
         state.s36 = state.s13 ^ state.s36;
-        state.s151 = state.s151 & (state.s49 ^ -1);
+        state.s151 = state.s151 & ~state.s49;
         state.s151 = state.s126 ^ state.s151;
         state.s150 = state.s151 ^ state.s150;
         // s105 absorbs s150. With s160, s34, s2, s10 and the s26 and s34 masks, it feeds a block
         // whose results reach s39, s45 and s134 once s135 is formed.
         state.s105 = state.s150 ^ state.s105;
         state.s150 = state.s105 & state.s160;
-        state.s150 = state.s150 & (state.s2 ^ -1);
+        state.s150 = state.s150 & ~state.s2;
         state.s151 = state.s160 ^ state.s105;
         state.s151 = state.s2 | state.s151;
         state.s126 = state.s105 & state.s34;
         state.s126 = state.s33 ^ state.s126;
-        state.s33 = state.s126 & (state.s2 ^ -1);
+        state.s33 = state.s126 & ~state.s2;
         state.s13 = state.s105 & state.s114;
         state.s13 = state.s2 | state.s13;
-        state.s72 = state.s105 & (state.s92 ^ -1);
+        state.s72 = state.s105 & ~state.s92;
         state.s72 = state.s86 ^ state.s72;
         state.s112 = state.s72 ^ state.s112;
-        state.s112 = state.s112 & (state.s10 ^ -1);
+        state.s112 = state.s112 & ~state.s10;
         state.s112 = state.s150 ^ state.s112;
-        state.s150 = state.s105 & (state.s34 ^ -1);
+        state.s150 = state.s105 & ~state.s34;
         state.s150 = state.s86 ^ state.s150;
         state.s13 = state.s150 ^ state.s13;
         state.s150 = state.s105 & state.s34;
@@ -1104,28 +1101,28 @@ final class CipherRound implements BlockTransform {
         state.s151 = state.s151 | state.s10;
         state.s162 = state.s105 & state.s34;
         state.s162 = state.s160 ^ state.s162;
-        state.s162 = state.s162 & (state.s2 ^ -1);
+        state.s162 = state.s162 & ~state.s2;
         state.s162 = state.s126 ^ state.s162;
-        state.s162 = state.s162 & (state.s10 ^ -1);
+        state.s162 = state.s162 & ~state.s10;
         state.s162 = state.s13 ^ state.s162;
         // s13 is overwritten after it was just completed because its value has already been copied
         // into s162.
         state.s13 = state.s2 | state.s105;
         state.s13 = state.s10 & state.s13;
-        state.s126 = state.s105 & (state.s86 ^ -1);
+        state.s126 = state.s105 & ~state.s86;
         state.s126 = state.s34 ^ state.s126;
         state.s153 = state.s2 | state.s126;
-        state.s80 = state.s105 & (state.s34 ^ -1);
+        state.s80 = state.s105 & ~state.s34;
         state.s80 = state.s2 | state.s80;
         state.s80 = state.s126 ^ state.s80;
-        state.s92 = state.s105 & (state.s92 ^ -1);
+        state.s92 = state.s105 & ~state.s92;
         state.s92 = state.s160 ^ state.s92;
         state.s126 = state.s105 & state.s160;
         state.s126 = state.s26 ^ state.s126;
         state.s126 = state.s2 | state.s126;
         state.s126 = state.s72 ^ state.s126;
         state.s101 = state.s126 ^ state.s101;
-        state.s126 = state.s105 & (state.s26 ^ -1);
+        state.s126 = state.s105 & ~state.s26;
         state.s126 = state.s86 ^ state.s126;
         state.s150 = state.s126 ^ state.s150;
         state.s13 = state.s150 ^ state.s13;
@@ -1135,9 +1132,9 @@ final class CipherRound implements BlockTransform {
         state.s33 = state.s126 ^ state.s33;
         state.s33 = state.s33 | state.s10;
         state.s33 = state.s92 ^ state.s33;
-        state.s92 = state.s105 & (state.s160 ^ -1);
+        state.s92 = state.s105 & ~state.s160;
         state.s92 = state.s34 ^ state.s92;
-        state.s92 = state.s92 & (state.s2 ^ -1);
+        state.s92 = state.s92 & ~state.s2;
         state.s151 = state.s92 ^ state.s151;
         state.s114 = state.s105 & state.s114;
         state.s114 = state.s160 ^ state.s114;
@@ -1145,30 +1142,30 @@ final class CipherRound implements BlockTransform {
         state.s164 = state.s153 ^ state.s164;
         // s58 is rewritten only now, after all its earlier reads. XORed with s129, it is folded
         // into s35.
-        state.s58 = state.s88 & (state.s58 ^ -1);
+        state.s58 = state.s88 & ~state.s58;
         state.s58 = state.s129 ^ state.s58;
         state.s35 = state.s58 ^ state.s35;
         state.s161 = state.s35 | state.s161;
         state.s161 = state.s133 ^ state.s161;
         state.s161 = state.s161 & state.s43;
-        state.s65 = state.s65 & (state.s35 ^ -1);
+        state.s65 = state.s65 & ~state.s35;
         state.s65 = state.s108 ^ state.s65;
         state.s75 = state.s35 | state.s75;
         state.s75 = state.s97 ^ state.s75;
         // s19 & ~s97 with s97 = s19 & ~s35 equals s19 & s35. Example: s19 = 1100 and s35 = 1010
         // give s97 = 0100 and s108 = 1000.
-        state.s97 = state.s19 & (state.s35 ^ -1);
-        state.s108 = state.s19 & (state.s97 ^ -1);
+        state.s97 = state.s19 & ~state.s35;
+        state.s108 = state.s19 & ~state.s97;
         state.s133 = state.s3 | state.s108;
         // s27 | s108 goes into both s58 and s108. s108 is then narrowed by s57, while s58 keeps
         // the wider value until it absorbs s112.
         state.s58 = state.s27 | state.s108;
         state.s108 = state.s27 | state.s108;
         state.s108 = state.s57 & state.s108;
-        state.s129 = state.s97 & (state.s27 ^ -1);
+        state.s129 = state.s97 & ~state.s27;
         state.s129 = state.s97 ^ state.s129;
         state.s129 = state.s57 & state.s129;
-        state.s157 = state.s157 & (state.s35 ^ -1);
+        state.s157 = state.s157 & ~state.s35;
         state.s157 = state.s152 ^ state.s157;
         state.s161 = state.s157 ^ state.s161;
         // (s6 | s122) ^ s122 equals s6 & ~s122. The value is ANDed with s60 into both s157 and
@@ -1178,41 +1175,41 @@ final class CipherRound implements BlockTransform {
         state.s161 = state.s122 ^ state.s161;
         state.s157 = state.s161 & state.s60;
         state.s161 = state.s161 & state.s60;
-        state.s152 = state.s60 & (state.s6 ^ -1);
-        state.s152 = state.s52 & (state.s152 ^ -1);
+        state.s152 = state.s60 & ~state.s6;
+        state.s152 = state.s52 & ~state.s152;
         state.s88 = state.s6 | state.s122;
-        state.s153 = state.s88 & (state.s60 ^ -1);
+        state.s153 = state.s88 & ~state.s60;
         state.s88 = state.s60 | state.s88;
         state.s114 = state.s35 ^ state.s27;
         state.s114 = state.s57 & state.s114;
-        state.s160 = state.s35 & (state.s27 ^ -1);
+        state.s160 = state.s35 & ~state.s27;
         state.s160 = state.s19 ^ state.s160;
-        state.s160 = state.s57 & (state.s160 ^ -1);
+        state.s160 = state.s57 & ~state.s160;
         state.s160 = state.s19 ^ state.s160;
         state.s160 = state.s3 | state.s160;
         state.s160 = state.s129 ^ state.s160;
-        state.s160 = state.s160 & (state.s11 ^ -1);
+        state.s160 = state.s160 & ~state.s11;
         state.s130 = state.s35 | state.s130;
         state.s130 = state.s59 ^ state.s130;
-        state.s130 = state.s43 & (state.s130 ^ -1);
+        state.s130 = state.s43 & ~state.s130;
         state.s130 = state.s65 ^ state.s130;
         // Bits set in s135 decide how s151, s101, s112, s33 and s125 are finished: AND-NOT clears
         // them and OR sets them, and most are then XORed with a partner.
         state.s135 = state.s130 ^ state.s135;
-        state.s151 = state.s151 & (state.s135 ^ -1);
+        state.s151 = state.s151 & ~state.s135;
         state.s151 = state.s13 ^ state.s151;
         state.s39 = state.s151 ^ state.s39;
-        state.s101 = state.s101 & (state.s135 ^ -1);
+        state.s101 = state.s101 & ~state.s135;
         state.s101 = state.s164 ^ state.s101;
         state.s45 = state.s101 ^ state.s45;
-        state.s101 = state.s2 & (state.s135 ^ -1);
+        state.s101 = state.s2 & ~state.s135;
         state.s112 = state.s135 | state.s112;
         state.s112 = state.s162 ^ state.s112;
         state.s134 = state.s112 ^ state.s134;
         state.s33 = state.s135 | state.s33;
         state.s33 = state.s150 ^ state.s33;
         state.s33 = state.s33 ^ state.s43;
-        state.s125 = state.s125 & (state.s135 ^ -1);
+        state.s125 = state.s125 & ~state.s135;
         state.s76 = state.s35 | state.s76;
         state.s76 = state.s107 ^ state.s76;
         state.s76 = state.s76 & state.s43;
@@ -1221,26 +1218,26 @@ final class CipherRound implements BlockTransform {
         state.s159 = state.s107 ^ state.s159;
         state.s150 = state.s159 ^ state.s57;
         state.s159 = state.s57 | state.s159;
-        state.s112 = state.s35 & (state.s19 ^ -1);
+        state.s112 = state.s35 & ~state.s19;
         state.s162 = state.s112 ^ state.s27;
         state.s162 = state.s162 ^ state.s57;
         state.s93 = state.s112 ^ state.s93;
         state.s108 = state.s93 ^ state.s108;
-        state.s108 = state.s108 & (state.s3 ^ -1);
-        state.s164 = state.s112 & (state.s27 ^ -1);
-        state.s151 = state.s112 & (state.s27 ^ -1);
+        state.s108 = state.s108 & ~state.s3;
+        state.s164 = state.s112 & ~state.s27;
+        state.s151 = state.s112 & ~state.s27;
         state.s151 = state.s97 ^ state.s151;
         state.s58 = state.s112 ^ state.s58;
-        state.s13 = state.s57 & (state.s58 ^ -1);
+        state.s13 = state.s57 & ~state.s58;
         state.s13 = state.s151 ^ state.s13;
         state.s108 = state.s13 ^ state.s108;
         state.s58 = state.s57 & state.s58;
-        state.s13 = state.s35 & (state.s27 ^ -1);
+        state.s13 = state.s35 & ~state.s27;
         state.s13 = state.s97 ^ state.s13;
         state.s114 = state.s13 ^ state.s114;
-        state.s114 = state.s114 & (state.s3 ^ -1);
-        state.s13 = state.s35 & (state.s27 ^ -1);
-        state.s13 = state.s57 & (state.s13 ^ -1);
+        state.s114 = state.s114 & ~state.s3;
+        state.s13 = state.s35 & ~state.s27;
+        state.s13 = state.s57 & ~state.s13;
         // Every field written in this last stretch stays in the shared state after return. Nothing
         // in this class resets it, so the next call starts from these values.
         state.s151 = state.s27 | state.s35;
