@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies one pass of a fixed boolean circuit to the words of a CipherState it does not own. Each
  * call rewrites that object in place, so anything else holding the same CipherState sees the new
- * words. Nothing here synchronizes, so two threads calling process on processors that share one
+ * words. Nothing here synchronizes, so two threads calling processBlock on processors that share one
  * state would interleave their field writes.
  */
 final class BitsliceProcessor implements BlockTransform {
@@ -12,7 +12,7 @@ final class BitsliceProcessor implements BlockTransform {
 
 	/**
 	 * Keeps the given reference and does not copy it. A null source is accepted here, and the
-	 * first field access in process then throws NullPointerException.
+	 * first field access in processBlock then throws NullPointerException.
 	 */
 	BitsliceProcessor (CipherState source) {
 		this.state = source;
@@ -20,10 +20,10 @@ final class BitsliceProcessor implements BlockTransform {
 
 	// One pass of the bitsliced boolean circuit over the shared state words; the byte arrays are not read here.
 	@Override
-	public final void processBlock (final byte[] x, final byte[] y) {
+	public final void processBlock (final byte[] input, final byte[] output) {
 		// Fields serve both as inputs and as scratch words, and almost every statement reads a
 		// value that an earlier statement has just rewritten. Statements therefore cannot be
-		// reordered, merged or dropped without changing the result, and calling process twice
+		// reordered, merged or dropped without changing the result, and calling processBlock twice
 		// applies the circuit twice to the updated words. Only &, |, ^ and ~ are used. Each bit
 		// position is computed on its own, nothing can overflow, and no step branches on the data.
 		this.state.w160 = (this.state.w120 ^ (this.state.w160)); this.state.w160 = (this.state.w160 ^ (this.state.w25)); this.state.w148 = (this.state.w160 ^ (this.state.w148));

@@ -12,7 +12,7 @@ final class BitsliceTransform implements BlockTransform {
     private CipherState state;
 
     BitsliceTransform(CipherState state) {
-        // A null state is stored as given. transform then fails with a NullPointerException on its
+        // A null state is stored as given. processBlock then fails with a NullPointerException on its
         // first state access.
         this.state = state;
     }
@@ -57,7 +57,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w72 = state.w50 & ~state.w72;
         state.w72 = state.w82 ^ state.w72;
         // w7 is folded with XOR rather than overwritten, so its result depends on the value it
-        // held on entry. Calling transform twice on the same state therefore does not give the
+        // held on entry. Calling processBlock twice on the same state therefore does not give the
         // same result as calling it once. The later reads of w7 use the folded value, and w7 is
         // folded a second time near the end.
         state.w7 = state.w72 ^ state.w7;

@@ -22,7 +22,7 @@ final class CipherRound2 implements BlockTransform {
 
 	// One fixed boolean-circuit round over the shared bitsliced state; the block arguments are not read.
 	@Override
-	public final void processBlock(byte[] rin, byte[] inOut) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Every statement reads fields written by earlier ones, so the order must stay exactly as
 		// written, and calls on the same CipherState must not overlap. A call moves the state
 		// forward rather than recomputing it. Fields such as f, L, N, T and x are XORed with their

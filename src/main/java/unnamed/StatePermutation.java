@@ -2,7 +2,7 @@
  * Applies one long, fixed Boolean circuit to the integer fields of a shared CipherState, using
  * only XOR, AND, OR, AND-NOT and NOT. Every bit position is therefore computed independently of
  * the others, and the same circuit runs once per bit lane. The constructor captures the state
- * object, and each call to permute rewrites its fields in place and returns nothing. The circuit
+ * object, and each call to processBlock rewrites its fields in place and returns nothing. The circuit
  * is a chain of stages: a value built from many fields is XORed into one field (bz, br, bC, A, E,
  * m, aj, c, w, e, ac, G, bK and others), and that updated field then drives the next stage. Most
  * other fields are reused as scratch values and overwritten several times, so the statement order
@@ -17,7 +17,7 @@ package unnamed;
 final class StatePermutation implements BlockTransform {
 
     /**
-     * The state object this instance works on. Only the reference is stored, so the fields permute
+     * The state object this instance works on. Only the reference is stored, so the fields processBlock
      * rewrites are the same fields every other holder of this reference sees. Several instances
      * built on one state all advance it together.
      */
@@ -25,7 +25,7 @@ final class StatePermutation implements BlockTransform {
 
     /**
      * Keeps the given reference as is, with no null check. A null state is only noticed when
-     * permute touches its first field, which throws NullPointerException before any field changes.
+     * processBlock touches its first field, which throws NullPointerException before any field changes.
      */
     StatePermutation(CipherState state) {
         this.state = state;
@@ -40,7 +40,7 @@ final class StatePermutation implements BlockTransform {
      * outcome.
      */
     @Override
-    public final void processBlock(byte[] in, byte[] out) {
+    public final void processBlock(byte[] input, byte[] output) {
 
         // First stage: aN becomes C ^ ((aR ^ aN) & ~br). With aR=1, aN=0, br=0 and C=1 the three
         // steps give 1, then 1, then 0. These reads of aR, br and C must come first, since all
